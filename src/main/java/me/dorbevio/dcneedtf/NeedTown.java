@@ -71,12 +71,12 @@ public class NeedTown extends JavaPlugin implements Listener  {
 		// Matched command names return true even when no branch broadcasts; only other names
 		// return false.
 		if(cmd.getName().equalsIgnoreCase("need") || cmd.getName().equalsIgnoreCase("nt")) {
+			if(args.length == 0) {
+				p.sendMessage(ChatColor.DARK_RED + "Usage: /need [town] or [faction] ");
+				}
 			if((args.length == 1) && args[0].equalsIgnoreCase("town")) {	
 			Bukkit.broadcastMessage(townPrefix + " " + p.getName());
 			Bukkit.broadcastMessage((ChatColor.GRAY + townMessage));
-			if((args.length == 0) && args[0].equalsIgnoreCase(" ")) {
-				p.sendMessage(ChatColor.DARK_RED + "Usage: /need [town] or [faction] ");
-				}
 			}
 		else if (cmd.getName().equalsIgnoreCase("need") || cmd.getName().equalsIgnoreCase("nf")) {
 			if((args.length == 1) && args[0].equalsIgnoreCase("faction")) {

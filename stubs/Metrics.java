@@ -1,0 +1,7 @@
+// bStats stand-in: it sends nothing.
+package me.dorbevio.dcneedtf;
+
+public class Metrics {
+	public Metrics(org.bukkit.plugin.java.JavaPlugin plugin) {
+	}
+}
