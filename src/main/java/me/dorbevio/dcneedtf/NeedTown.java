@@ -67,9 +67,9 @@ public class NeedTown extends JavaPlugin implements Listener  {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		Player p = (Player) sender;
+		if(!(sender instanceof Player p)) return false;
 		// Matched command names return true even when no branch broadcasts; only other names
-		// return false.
+		// and non-players return false.
 		if(cmd.getName().equalsIgnoreCase("need") || cmd.getName().equalsIgnoreCase("nt")) {
 			if(args.length == 0) {
 				p.sendMessage(ChatColor.DARK_RED + "Usage: /need [town] or [faction] ");
