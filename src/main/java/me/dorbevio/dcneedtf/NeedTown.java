@@ -36,7 +36,7 @@ public class NeedTown extends JavaPlugin implements Listener  {
 		System.out.println("[DcNeedTF] by PluginMaker!");
 		checkUpdate();
 		new SpigotUpdater(this, 70316, "70316");
-		// Registering this instance is what makes onJoin1 receive join events.
+		// Registering this instance is what makes onJoin receive join events.
 		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 	
@@ -57,7 +57,7 @@ public class NeedTown extends JavaPlugin implements Listener  {
 	
 	// Greets the plugin's maker when they join a server running it
 	@EventHandler
-		public void onJoin1(PlayerJoinEvent e) {
+		public void onJoin(PlayerJoinEvent e) {
 			Player p = e.getPlayer();
 			String oriprefix = (ChatColor.DARK_GRAY + "[" + ChatColor.GOLD + "DCNeedTF" + ChatColor.DARK_GRAY + "]" + ChatColor.GRAY + " ");
 			if(p.getName().contains("PluginMaker")) {
